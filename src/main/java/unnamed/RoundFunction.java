@@ -16,7 +16,7 @@ final class RoundFunction implements BlockTransform {
 	 * two passes over the same state must not run at the same time.
 	 */
 	@Override
-	public final void processBlock(byte[] data, byte[] out) {
+	public final void transform(byte[] data, byte[] out) {
 
 		// w29, w45, w53 and w103 are read before this pass writes them, so they must already hold
 		// their values on entry. w118 is written here, read once by the next step, then reused as
