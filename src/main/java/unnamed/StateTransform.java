@@ -733,8 +733,8 @@ final class StateTransform implements BlockTransform {
 
         state.slice54 = state.slice54 & ~state.slice116;
         state.slice54 = state.slice55 ^ state.slice54;
-        // slice17 is updated only here. Every earlier read of slice17 used its incoming value, and
-        // the terms after this line see the new one.
+        // This is the second XOR into slice17. The reads since the first, near the top, used its
+        // value from there, and the terms after this line see the new one.
         state.slice17 = state.slice54 ^ state.slice17;
 
         state.slice54 = state.slice116 | state.slice94;
@@ -1207,7 +1207,8 @@ final class StateTransform implements BlockTransform {
 
         state.slice119 = state.slice119 & (~state.slice151);
         state.slice119 = state.slice54 ^ state.slice119;
-        // slice6 is updated only here. Earlier reads used its incoming value.
+        // This is the second XOR into slice6. The reads since the first, near the top, used its
+        // value from there.
         state.slice6 = state.slice119 ^ state.slice6;
         state.slice119 = state.slice8 & ~state.slice151;
 
